@@ -1,0 +1,138 @@
+package com.lordenor.happymod.happyapponlineguidemode;
+
+import android.annotation.SuppressLint;
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Pair;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Scrolling detail screen with a banner and an interstitial. Its down arrow leads back to
+ * SecondActivity.
+ */
+public class ThirdActivity extends AppCompatActivity {
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
+    public LinearLayout linearAds;
+
+    public Animation bottomAnimation;
+    public ImageView downArrow;
+    public ScrollView scrollView;
+
+    public void loadBannerAd() {
+        // The child-count check keeps a second call from adding another banner to linearAds.
+        if (AdsCheck.isEnabled(this) && this.linearAds.getChildCount() <= 0) {
+            this.bannerAd = new AdView(this);
+            this.bannerAd.setAdSize(AdSize.j);
+            this.bannerAd.setAdUnitId(c.c.d.t.h.d);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
+            // The banner is placed in the layout before its request is sent.
+            this.linearAds.addView(this.bannerAd);
+            this.bannerAd.loadAd(adRequest);
+        }
+    }
+    public void loadInterstitialAd() {
+        // Each call replaces the field with a new InterstitialAd.
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(c.c.d.t.h.c_4);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        this.interstitialAd.loadAd(adRequest);
+        // Empty callbacks: a failed load is ignored and not retried.
+        this.interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(int i) {
+            }
+
+
+            @Override
+            public void d() {
+            }
+
+
+            @Override
+            public void x() {
+            }
+        });
+    }
+
+    @SuppressLint("MissingPermission")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_third);
+        // Must be assigned before loadBannerAd, which reads its child count.
+        linearAds = findViewById(R.id.linearAds);
+        if (AdsCheck.isEnabled(this)) {
+            try {
+                loadBannerAd();
+                loadInterstitialAd();
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+        final CustomDialog ld = new CustomDialog(this);
+        downArrow = findViewById(R.id.down_arrow);
+        scrollView = findViewById(R.id.third_scrillview);
+
+        bottomAnimation = AnimationUtils.loadAnimation(this,R.anim.anim_from_bottom);
+
+        downArrow.setAnimation(bottomAnimation);
+        // The arrow and the scroll view share one animation and start together.
+        scrollView.setAnimation(bottomAnimation);
+        Window window = this.getWindow();
+        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        View decorView = getWindow().getDecorView();
+        int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+        decorView.setSystemUiVisibility(uiOptions);
+        downArrow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent second_intent = new Intent(ThirdActivity.this, SecondActivity.class);
+                // This name must match the one SecondActivity gives its up arrow for the
+                // transition to link the two views.
+                Pair<View,String> pairs1 = Pair.create((View)downArrow, "background_image_transition");
+                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(ThirdActivity.this, pairs1);
+                // Opens a new SecondActivity instead of finishing, so the back stack grows with
+                // each round trip.
+                ThirdActivity.this.startActivity(second_intent, options.toBundle());
+                ld.show();
+                Handler handler = new Handler();
+                Runnable runnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        ld.dialog.dismiss();
+                    }
+                };
+                // 5000 ms: the dialog closes five seconds after the tap.
+                handler.postDelayed(runnable, 5000);
+                InterstitialAd mInterstitialAd = ThirdActivity.this.interstitialAd;
+                if (mInterstitialAd != null) {
+                    if (mInterstitialAd.a()) {
+                        ThirdActivity.this.interstitialAd.f();
+                    }
+                }
+            }
+        });
+
+    }
+
+}
