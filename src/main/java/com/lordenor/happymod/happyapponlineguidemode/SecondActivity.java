@@ -33,6 +33,8 @@ public class SecondActivity extends AppCompatActivity {
     public ImageView imageView,arrowUp;
     public RatingBar ratingBar;
     public TextView title,subTitle,rating,rating2,more_details;
+    // The screen the up arrow opens; Datatwoo and Datafive open their own scrolling screens.
+    protected Class<?> upTarget = ThirdActivity.class;
 
     public void loadInterstitialAd() {
         this.interstitialAd = new InterstitialAd(this);
@@ -119,8 +121,8 @@ public class SecondActivity extends AppCompatActivity {
         arrowUp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent second_intent = new Intent(SecondActivity.this, ThirdActivity.class);
-                // The name must match the transitionName of a view in ThirdActivity's layout, or
+                Intent second_intent = new Intent(SecondActivity.this, upTarget);
+                // The name must match the transitionName of a view in upTarget's layout, or
                 // the shared-element animation has nothing to pair with. This is
                 // android.util.Pair, the type makeSceneTransitionAnimation accepts.
                 Pair<View,String> pairs1 = Pair.create((View)arrowUp, "background_image_transition");
