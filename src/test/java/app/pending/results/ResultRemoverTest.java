@@ -1,7 +1,6 @@
 package app.pending.results;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 

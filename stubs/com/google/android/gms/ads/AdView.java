@@ -10,7 +10,6 @@ import android.view.View;
  */
 public class AdView extends View {
     private AdSize adSize = AdSize.j;
-    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
@@ -23,7 +22,6 @@ public class AdView extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {

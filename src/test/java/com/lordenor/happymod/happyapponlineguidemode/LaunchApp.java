@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The start, not a test: launches the app as the Android host does (the manifest's launcher
  * activity) and prints each visible view with its id name and text.
- * Run with: mvn -q test -Dtest=LaunchApp
+ * Run with: mvn -q -B test -Dtest=LaunchApp
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
