@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -47,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     @SuppressLint("MissingPermission")
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,9 +68,9 @@ public class MainActivity extends AppCompatActivity {
         OneSignal.B.a = null;
         try {
             PackageManager packageManager = context.getPackageManager();
-            // 128 is PackageManager.GET_META_DATA; without it metaData is null. A manifest with no
-            // meta-data at all also leaves it null, and the resulting exception is caught below.
-            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+            // Without GET_META_DATA, metaData is null. A manifest with no meta-data at all also
+            // leaves it null, and the resulting exception is caught below.
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             String rawProjectNumber = applicationInfo.metaData.getString("onesignal_google_project_number");
             // Drops the first four characters only when the value is longer than four. For
             // example, "abcd123456" becomes "123456", while "abcd", shorter strings and null pass
