@@ -96,19 +96,19 @@ public class MainActivity extends AppCompatActivity {
         }
         // One dialog instance, shared by all six card handlers.
         final CustomDialog ld = new CustomDialog(this);
-        cardView1 = (CardView)findViewById(R.id.cardView);
-        cardView2 = (CardView)findViewById(R.id.cardView2);
-        cardView3 = (CardView)findViewById(R.id.cardView3);
-        cardView4 = (CardView)findViewById(R.id.cardView4);
-        cardView7 = (CardView)findViewById(R.id.cardView7);
-        cardView8 = (CardView)findViewById(R.id.cardView8);
-        imageView = (ImageView)findViewById(R.id.imageView);
-        firstText = (TextView)findViewById(R.id.firstText);
-        textView1 = (TextView)findViewById(R.id.textView);
-        textView2 = (TextView)findViewById(R.id.textView2);
-        textView3 = (TextView)findViewById(R.id.textView3);
-        textView4 = (TextView)findViewById(R.id.textView4);
-        searchView = (SearchView)findViewById(R.id.searchView);
+        cardView1 = findViewById(R.id.cardView);
+        cardView2 = findViewById(R.id.cardView2);
+        cardView3 = findViewById(R.id.cardView3);
+        cardView4 = findViewById(R.id.cardView4);
+        cardView7 = findViewById(R.id.cardView7);
+        cardView8 = findViewById(R.id.cardView8);
+        imageView = findViewById(R.id.imageView);
+        firstText = findViewById(R.id.firstText);
+        textView1 = findViewById(R.id.textView);
+        textView2 = findViewById(R.id.textView2);
+        textView3 = findViewById(R.id.textView3);
+        textView4 = findViewById(R.id.textView4);
+        searchView = findViewById(R.id.searchView);
         bottomAnimation = AnimationUtils.loadAnimation(this,R.anim.anim_from_bottom);
         topAnimation = AnimationUtils.loadAnimation(this,R.anim.anim_from_top);
         besideGlobalAnimation = AnimationUtils.loadAnimation(this,R.anim.anim_from_left);

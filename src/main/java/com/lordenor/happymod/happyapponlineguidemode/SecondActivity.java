@@ -125,7 +125,7 @@ public class SecondActivity extends AppCompatActivity {
                 // The name must match the transitionName of a view in upTarget's layout, or
                 // the shared-element animation has nothing to pair with. This is
                 // android.util.Pair, the type makeSceneTransitionAnimation accepts.
-                Pair<View,String> pairs1 = Pair.create((View)arrowUp, "background_image_transition");
+                Pair<View,String> pairs1 = Pair.create(arrowUp, "background_image_transition");
                 ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(SecondActivity.this, pairs1);
                 SecondActivity.this.startActivity(second_intent, options.toBundle());
                 ld.show();

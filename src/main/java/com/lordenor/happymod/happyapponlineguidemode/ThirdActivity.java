@@ -109,7 +109,7 @@ public class ThirdActivity extends AppCompatActivity {
                 Intent second_intent = new Intent(ThirdActivity.this, SecondActivity.class);
                 // This name must match the one SecondActivity gives its up arrow for the
                 // transition to link the two views.
-                Pair<View,String> pairs1 = Pair.create((View)downArrow, "background_image_transition");
+                Pair<View,String> pairs1 = Pair.create(downArrow, "background_image_transition");
                 ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(ThirdActivity.this, pairs1);
                 // Opens a new SecondActivity instead of finishing, so the back stack grows with
                 // each round trip.

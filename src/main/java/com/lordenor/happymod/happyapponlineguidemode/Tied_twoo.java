@@ -107,7 +107,7 @@ public class Tied_twoo extends AppCompatActivity {
                 Intent second_intent = new Intent(Tied_twoo.this, Datatwoo.class);
                 // The name must match a transitionName in Datatwoo's layout for the shared-element
                 // animation to pair the views.
-                Pair<View,String> pairs1 = Pair.create((View)downArrow, "background_image_transition");
+                Pair<View,String> pairs1 = Pair.create(downArrow, "background_image_transition");
                 ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(Tied_twoo.this, pairs1);
                 // Starts a new Datatwoo instead of finishing, so each tap adds to the back stack.
                 Tied_twoo.this.startActivity(second_intent, options.toBundle());

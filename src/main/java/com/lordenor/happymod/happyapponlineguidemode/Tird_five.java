@@ -107,7 +107,7 @@ public class Tird_five extends AppCompatActivity {
                 Intent second_intent = new Intent(Tird_five.this, Datafive.class);
                 // The name must match a transitionName in Datafive's layout for the shared-element
                 // animation to pair the views.
-                Pair<View,String> pairs1 = Pair.create((View)downArrow, "background_image_transition");
+                Pair<View,String> pairs1 = Pair.create(downArrow, "background_image_transition");
                 ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(Tird_five.this, pairs1);
                 // Starts a new Datafive instead of finishing, so each tap adds to the back stack.
                 Tird_five.this.startActivity(second_intent, options.toBundle());
