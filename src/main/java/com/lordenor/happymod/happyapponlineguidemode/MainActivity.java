@@ -77,8 +77,7 @@ public class MainActivity extends AppCompatActivity {
             // through unchanged.
             String projectNumber = (rawProjectNumber == null || rawProjectNumber.length() <= 4) ? rawProjectNumber : rawProjectNumber.substring(4);
             String appId = applicationInfo.metaData.getString("onesignal_app_id");
-            OneSignal.Builder builder = OneSignal.B;
-            OneSignal.init(context, projectNumber, appId, builder.b, builder.c_4);
+            OneSignal.init(context, projectNumber, appId, OneSignal.B.b, OneSignal.B.c_4);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
@@ -147,10 +146,9 @@ public class MainActivity extends AppCompatActivity {
                 // 5000 ms: the dialog closes five seconds after the tap, whatever the new screen
                 // is doing.
                 handler.postDelayed(runnable, 5000);
-                InterstitialAd mInterstitialAd = MainActivity.this.interstitialAd;
                 // Null when ads are disabled or loadInterstitialAd threw.
-                if (mInterstitialAd != null) {
-                    if (mInterstitialAd.a()) {
+                if (MainActivity.this.interstitialAd != null) {
+                    if (MainActivity.this.interstitialAd.a()) {
                         MainActivity.this.interstitialAd.f();
                     }
                 }
@@ -171,9 +169,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                 };
                 handler.postDelayed(runnable, 5000);
-                InterstitialAd mInterstitialAd = MainActivity.this.interstitialAd;
-                if (mInterstitialAd != null) {
-                    if (mInterstitialAd.a()) {
+                if (MainActivity.this.interstitialAd != null) {
+                    if (MainActivity.this.interstitialAd.a()) {
                         MainActivity.this.interstitialAd.f();
                     }
                 }
@@ -194,9 +191,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                 };
                 handler.postDelayed(runnable, 5000);
-                InterstitialAd mInterstitialAd = MainActivity.this.interstitialAd;
-                if (mInterstitialAd != null) {
-                    if (mInterstitialAd.a()) {
+                if (MainActivity.this.interstitialAd != null) {
+                    if (MainActivity.this.interstitialAd.a()) {
                         MainActivity.this.interstitialAd.f();
                     }
                 }
@@ -217,9 +213,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                 };
                 handler.postDelayed(runnable, 5000);
-                InterstitialAd mInterstitialAd = MainActivity.this.interstitialAd;
-                if (mInterstitialAd != null) {
-                    if (mInterstitialAd.a()) {
+                if (MainActivity.this.interstitialAd != null) {
+                    if (MainActivity.this.interstitialAd.a()) {
                         MainActivity.this.interstitialAd.f();
                     }
                 }
@@ -240,9 +235,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                 };
                 handler.postDelayed(runnable, 5000);
-                InterstitialAd mInterstitialAd = MainActivity.this.interstitialAd;
-                if (mInterstitialAd != null) {
-                    if (mInterstitialAd.a()) {
+                if (MainActivity.this.interstitialAd != null) {
+                    if (MainActivity.this.interstitialAd.a()) {
                         MainActivity.this.interstitialAd.f();
                     }
                 }
@@ -263,9 +257,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                 };
                 handler.postDelayed(runnable, 5000);
-                InterstitialAd mInterstitialAd = MainActivity.this.interstitialAd;
-                if (mInterstitialAd != null) {
-                    if (mInterstitialAd.a()) {
+                if (MainActivity.this.interstitialAd != null) {
+                    if (MainActivity.this.interstitialAd.a()) {
                         MainActivity.this.interstitialAd.f();
                     }
                 }
@@ -288,8 +281,7 @@ public class MainActivity extends AppCompatActivity {
             this.bannerAd = new AdView(this);
             this.bannerAd.setAdSize(AdSize.j);
             this.bannerAd.setAdUnitId(c.c.d.t.h.d);
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             // The view is added to the layout before the request starts.
             this.linearAds.addView(this.bannerAd);
             this.bannerAd.loadAd(adRequest);
@@ -301,8 +293,7 @@ public class MainActivity extends AppCompatActivity {
     public void loadInterstitialAd() {
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(c.c.d.t.h.c_4);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         this.interstitialAd.loadAd(adRequest);
         // The listener methods are empty, so a failed load is ignored and no reload is attempted.
         this.interstitialAd.setAdListener(new AdListener() {

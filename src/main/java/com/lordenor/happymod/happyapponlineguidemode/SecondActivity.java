@@ -39,8 +39,7 @@ public class SecondActivity extends AppCompatActivity {
     public void loadInterstitialAd() {
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(c.c.d.t.h.c_4);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         this.interstitialAd.loadAd(adRequest);
         this.interstitialAd.setAdListener(new AdListener() {
             @Override
@@ -141,9 +140,8 @@ public class SecondActivity extends AppCompatActivity {
                 // The dialog is dismissed 5000 ms (five seconds) later, whether or not the next
                 // screen has appeared.
                 handler.postDelayed(runnable, 5000);
-                InterstitialAd mInterstitialAd = SecondActivity.this.interstitialAd;
-                if (mInterstitialAd != null) {
-                    if (mInterstitialAd.a()) {
+                if (SecondActivity.this.interstitialAd != null) {
+                    if (SecondActivity.this.interstitialAd.a()) {
                         SecondActivity.this.interstitialAd.f();
                     }
                 }

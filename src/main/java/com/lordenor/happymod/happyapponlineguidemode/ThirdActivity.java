@@ -42,8 +42,7 @@ public class ThirdActivity extends AppCompatActivity {
             this.bannerAd = new AdView(this);
             this.bannerAd.setAdSize(AdSize.j);
             this.bannerAd.setAdUnitId(c.c.d.t.h.d);
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             // The banner is placed in the layout before its request is sent.
             this.linearAds.addView(this.bannerAd);
             this.bannerAd.loadAd(adRequest);
@@ -53,8 +52,7 @@ public class ThirdActivity extends AppCompatActivity {
         // Each call replaces the field with a new InterstitialAd.
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(c.c.d.t.h.c_4);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         this.interstitialAd.loadAd(adRequest);
         // Empty callbacks: a failed load is ignored and not retried.
         this.interstitialAd.setAdListener(new AdListener() {
@@ -124,9 +122,8 @@ public class ThirdActivity extends AppCompatActivity {
                 };
                 // 5000 ms: the dialog closes five seconds after the tap.
                 handler.postDelayed(runnable, 5000);
-                InterstitialAd mInterstitialAd = ThirdActivity.this.interstitialAd;
-                if (mInterstitialAd != null) {
-                    if (mInterstitialAd.a()) {
+                if (ThirdActivity.this.interstitialAd != null) {
+                    if (ThirdActivity.this.interstitialAd.a()) {
                         ThirdActivity.this.interstitialAd.f();
                     }
                 }

@@ -40,8 +40,7 @@ public class Tird_five extends AppCompatActivity {
             this.bannerAd = new AdView(this);
             this.bannerAd.setAdSize(AdSize.j);
             this.bannerAd.setAdUnitId(c.c.d.t.h.d);
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             // The banner is placed in the layout before its request is sent.
             this.linearAds.addView(this.bannerAd);
             this.bannerAd.loadAd(adRequest);
@@ -51,8 +50,7 @@ public class Tird_five extends AppCompatActivity {
         // Each call replaces the field with a fresh InterstitialAd.
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(c.c.d.t.h.c_4);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         this.interstitialAd.loadAd(adRequest);
         // Empty callbacks: a failed load is ignored and not retried.
         this.interstitialAd.setAdListener(new AdListener() {
@@ -121,9 +119,8 @@ public class Tird_five extends AppCompatActivity {
                 };
                 // 5000 ms: the dialog is dismissed on the main thread five seconds after the tap.
                 handler.postDelayed(runnable, 5000);
-                InterstitialAd mInterstitialAd = Tird_five.this.interstitialAd;
-                if (mInterstitialAd != null) {
-                    if (mInterstitialAd.a()) {
+                if (Tird_five.this.interstitialAd != null) {
+                    if (Tird_five.this.interstitialAd.a()) {
                         Tird_five.this.interstitialAd.f();
                     }
                 }
