@@ -9,7 +9,7 @@ import android.view.View;
  * A banner: a plain grey strip of its ad size.
  */
 public class AdView extends View {
-    private AdSize adSize = AdSize.j;
+    private AdSize adSize = AdSize.BANNER;
 
     public AdView(Context context) {
         super(context);

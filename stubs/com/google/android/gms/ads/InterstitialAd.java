@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for the Google Mobile Ads SDK, which no registry here serves: no ad is fetched.
- * With no ad server, a request loads at once; a() tells whether an ad is loaded, and f() shows it
- * once, after which it is no longer loaded.
+ * With no ad server, a request loads at once; isLoaded() tells whether an ad is loaded, and show()
+ * shows it once, after which it is no longer loaded.
  */
 public final class InterstitialAd {
     private boolean loaded;
@@ -23,11 +23,11 @@ public final class InterstitialAd {
         loaded = true;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void f() {
+    public void show() {
         loaded = false;
     }
 }

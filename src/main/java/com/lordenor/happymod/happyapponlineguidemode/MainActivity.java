@@ -148,8 +148,8 @@ public class MainActivity extends AppCompatActivity {
                 handler.postDelayed(runnable, 5000);
                 // Null when ads are disabled or loadInterstitialAd threw.
                 if (MainActivity.this.interstitialAd != null) {
-                    if (MainActivity.this.interstitialAd.a()) {
-                        MainActivity.this.interstitialAd.f();
+                    if (MainActivity.this.interstitialAd.isLoaded()) {
+                        MainActivity.this.interstitialAd.show();
                     }
                 }
 }
@@ -170,8 +170,8 @@ public class MainActivity extends AppCompatActivity {
                 };
                 handler.postDelayed(runnable, 5000);
                 if (MainActivity.this.interstitialAd != null) {
-                    if (MainActivity.this.interstitialAd.a()) {
-                        MainActivity.this.interstitialAd.f();
+                    if (MainActivity.this.interstitialAd.isLoaded()) {
+                        MainActivity.this.interstitialAd.show();
                     }
                 }
             }
@@ -192,8 +192,8 @@ public class MainActivity extends AppCompatActivity {
                 };
                 handler.postDelayed(runnable, 5000);
                 if (MainActivity.this.interstitialAd != null) {
-                    if (MainActivity.this.interstitialAd.a()) {
-                        MainActivity.this.interstitialAd.f();
+                    if (MainActivity.this.interstitialAd.isLoaded()) {
+                        MainActivity.this.interstitialAd.show();
                     }
                 }
             }
@@ -214,8 +214,8 @@ public class MainActivity extends AppCompatActivity {
                 };
                 handler.postDelayed(runnable, 5000);
                 if (MainActivity.this.interstitialAd != null) {
-                    if (MainActivity.this.interstitialAd.a()) {
-                        MainActivity.this.interstitialAd.f();
+                    if (MainActivity.this.interstitialAd.isLoaded()) {
+                        MainActivity.this.interstitialAd.show();
                     }
                 }
             }
@@ -236,8 +236,8 @@ public class MainActivity extends AppCompatActivity {
                 };
                 handler.postDelayed(runnable, 5000);
                 if (MainActivity.this.interstitialAd != null) {
-                    if (MainActivity.this.interstitialAd.a()) {
-                        MainActivity.this.interstitialAd.f();
+                    if (MainActivity.this.interstitialAd.isLoaded()) {
+                        MainActivity.this.interstitialAd.show();
                     }
                 }
             }
@@ -258,8 +258,8 @@ public class MainActivity extends AppCompatActivity {
                 };
                 handler.postDelayed(runnable, 5000);
                 if (MainActivity.this.interstitialAd != null) {
-                    if (MainActivity.this.interstitialAd.a()) {
-                        MainActivity.this.interstitialAd.f();
+                    if (MainActivity.this.interstitialAd.isLoaded()) {
+                        MainActivity.this.interstitialAd.show();
                     }
                 }
             }
@@ -279,7 +279,7 @@ public class MainActivity extends AppCompatActivity {
         // The ads check is repeated so a direct call is guarded too.
         if (AdsCheck.isEnabled(this) && this.linearAds.getChildCount() <= 0) {
             this.bannerAd = new AdView(this);
-            this.bannerAd.setAdSize(AdSize.j);
+            this.bannerAd.setAdSize(AdSize.BANNER);
             this.bannerAd.setAdUnitId(c.c.d.t.h.d);
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             // The view is added to the layout before the request starts.

@@ -141,8 +141,8 @@ public class SecondActivity extends AppCompatActivity {
                 // screen has appeared.
                 handler.postDelayed(runnable, 5000);
                 if (SecondActivity.this.interstitialAd != null) {
-                    if (SecondActivity.this.interstitialAd.a()) {
-                        SecondActivity.this.interstitialAd.f();
+                    if (SecondActivity.this.interstitialAd.isLoaded()) {
+                        SecondActivity.this.interstitialAd.show();
                     }
                 }
             }

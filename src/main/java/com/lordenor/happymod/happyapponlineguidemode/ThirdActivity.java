@@ -40,7 +40,7 @@ public class ThirdActivity extends AppCompatActivity {
         // The child-count check keeps a second call from adding another banner to linearAds.
         if (AdsCheck.isEnabled(this) && this.linearAds.getChildCount() <= 0) {
             this.bannerAd = new AdView(this);
-            this.bannerAd.setAdSize(AdSize.j);
+            this.bannerAd.setAdSize(AdSize.BANNER);
             this.bannerAd.setAdUnitId(c.c.d.t.h.d);
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             // The banner is placed in the layout before its request is sent.
@@ -123,8 +123,8 @@ public class ThirdActivity extends AppCompatActivity {
                 // 5000 ms: the dialog closes five seconds after the tap.
                 handler.postDelayed(runnable, 5000);
                 if (ThirdActivity.this.interstitialAd != null) {
-                    if (ThirdActivity.this.interstitialAd.a()) {
-                        ThirdActivity.this.interstitialAd.f();
+                    if (ThirdActivity.this.interstitialAd.isLoaded()) {
+                        ThirdActivity.this.interstitialAd.show();
                     }
                 }
             }

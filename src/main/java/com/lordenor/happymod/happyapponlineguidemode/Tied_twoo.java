@@ -39,7 +39,7 @@ public class Tied_twoo extends AppCompatActivity {
         // The child-count check keeps a repeat call from adding a second banner to linearAds.
         if (AdsCheck.isEnabled(this) && this.linearAds.getChildCount() <= 0) {
             this.bannerAd = new AdView(this);
-            this.bannerAd.setAdSize(AdSize.j);
+            this.bannerAd.setAdSize(AdSize.BANNER);
             this.bannerAd.setAdUnitId(c.c.d.t.h.d);
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             // The banner is placed in the layout before its request is sent.
@@ -120,8 +120,8 @@ public class Tied_twoo extends AppCompatActivity {
                 // 5000 ms: the dialog is dismissed on the main thread five seconds after the tap.
                 handler.postDelayed(runnable, 5000);
                 if (Tied_twoo.this.interstitialAd != null) {
-                    if (Tied_twoo.this.interstitialAd.a()) {
-                        Tied_twoo.this.interstitialAd.f();
+                    if (Tied_twoo.this.interstitialAd.isLoaded()) {
+                        Tied_twoo.this.interstitialAd.show();
                     }
                 }
             }

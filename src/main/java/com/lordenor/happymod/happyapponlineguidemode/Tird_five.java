@@ -38,7 +38,7 @@ public class Tird_five extends AppCompatActivity {
         // The child-count check keeps a repeat call from adding a second banner to linearAds.
         if (AdsCheck.isEnabled(this) && this.linearAds.getChildCount() <= 0) {
             this.bannerAd = new AdView(this);
-            this.bannerAd.setAdSize(AdSize.j);
+            this.bannerAd.setAdSize(AdSize.BANNER);
             this.bannerAd.setAdUnitId(c.c.d.t.h.d);
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             // The banner is placed in the layout before its request is sent.
@@ -120,8 +120,8 @@ public class Tird_five extends AppCompatActivity {
                 // 5000 ms: the dialog is dismissed on the main thread five seconds after the tap.
                 handler.postDelayed(runnable, 5000);
                 if (Tird_five.this.interstitialAd != null) {
-                    if (Tird_five.this.interstitialAd.a()) {
-                        Tird_five.this.interstitialAd.f();
+                    if (Tird_five.this.interstitialAd.isLoaded()) {
+                        Tird_five.this.interstitialAd.show();
                     }
                 }
             }

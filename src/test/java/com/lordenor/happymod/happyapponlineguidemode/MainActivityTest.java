@@ -68,9 +68,9 @@ public class MainActivityTest {
         assertTrue(activity.linearAds.getChildAt(0) instanceof AdView);
         activity.loadBannerAd();
         assertEquals(1, activity.linearAds.getChildCount());
-        assertTrue(activity.interstitialAd.a());
+        assertTrue(activity.interstitialAd.isLoaded());
         activity.cardView3.performClick();
-        assertFalse(activity.interstitialAd.a());
+        assertFalse(activity.interstitialAd.isLoaded());
     }
 
     @Test
