@@ -280,7 +280,7 @@ public class MainActivity extends AppCompatActivity {
         if (AdsCheck.isEnabled(this) && this.linearAds.getChildCount() <= 0) {
             this.bannerAd = new AdView(this);
             this.bannerAd.setAdSize(AdSize.BANNER);
-            this.bannerAd.setAdUnitId(c.c.d.t.h.d);
+            this.bannerAd.setAdUnitId(c.c.d.t.AdUnitIds.banner);
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             // The view is added to the layout before the request starts.
             this.linearAds.addView(this.bannerAd);
@@ -292,7 +292,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void loadInterstitialAd() {
         this.interstitialAd = new InterstitialAd(this);
-        this.interstitialAd.setAdUnitId(c.c.d.t.h.c_4);
+        this.interstitialAd.setAdUnitId(c.c.d.t.AdUnitIds.interstitial);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         this.interstitialAd.loadAd(adRequest);
         // The listener methods are empty, so a failed load is ignored and no reload is attempted.

@@ -38,7 +38,7 @@ public class SecondActivity extends AppCompatActivity {
 
     public void loadInterstitialAd() {
         this.interstitialAd = new InterstitialAd(this);
-        this.interstitialAd.setAdUnitId(c.c.d.t.h.c_4);
+        this.interstitialAd.setAdUnitId(c.c.d.t.AdUnitIds.interstitial);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         this.interstitialAd.loadAd(adRequest);
         this.interstitialAd.setAdListener(new AdListener() {

@@ -39,7 +39,7 @@ public class Tird_five extends AppCompatActivity {
         if (AdsCheck.isEnabled(this) && this.linearAds.getChildCount() <= 0) {
             this.bannerAd = new AdView(this);
             this.bannerAd.setAdSize(AdSize.BANNER);
-            this.bannerAd.setAdUnitId(c.c.d.t.h.d);
+            this.bannerAd.setAdUnitId(c.c.d.t.AdUnitIds.banner);
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             // The banner is placed in the layout before its request is sent.
             this.linearAds.addView(this.bannerAd);
@@ -49,7 +49,7 @@ public class Tird_five extends AppCompatActivity {
     public void loadInterstitialAd() {
         // Each call replaces the field with a fresh InterstitialAd.
         this.interstitialAd = new InterstitialAd(this);
-        this.interstitialAd.setAdUnitId(c.c.d.t.h.c_4);
+        this.interstitialAd.setAdUnitId(c.c.d.t.AdUnitIds.interstitial);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         this.interstitialAd.loadAd(adRequest);
         // Empty callbacks: a failed load is ignored and not retried.
