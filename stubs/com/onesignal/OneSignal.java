@@ -7,7 +7,7 @@ import android.content.Context;
  * push. init keeps what it was given, so the app's set-up can be seen.
  */
 public final class OneSignal {
-    public static Builder B;
+    public static Builder initBuilder;
 
     public static Context context;
     public static String projectNumber;
@@ -18,15 +18,15 @@ public final class OneSignal {
     }
 
     public static final class Builder {
-        public Context a;
-        public Object b;
-        public Object c_4;
+        public Context context;
+        public Object openedHandler;
+        public Object receivedHandler;
         public boolean d;
-        public OSInFocusDisplayOption e;
+        public OSInFocusDisplayOption displayOption;
 
-        public Builder(Context context, Object handler) {
-            a = context;
-            b = handler;
+        public Builder(Context context, Object openedHandler) {
+            this.context = context;
+            this.openedHandler = openedHandler;
         }
     }
 

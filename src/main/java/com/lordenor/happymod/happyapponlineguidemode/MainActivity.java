@@ -58,14 +58,14 @@ public class MainActivity extends AppCompatActivity {
         new StartupThread(this).start();
         // Set up OneSignal with the project number and app id from the manifest meta-data
         OneSignal.Builder initBuilder = new OneSignal.Builder(this, null);
-        initBuilder.e = OneSignal.OSInFocusDisplayOption.Notification;
+        initBuilder.displayOption = OneSignal.OSInFocusDisplayOption.Notification;
         initBuilder.d = true;
-        OneSignal.B = initBuilder;
+        OneSignal.initBuilder = initBuilder;
         // Read the context out before the next line nulls the field. In the other order,
         // getPackageManager below would throw, the catch would swallow it, and OneSignal would
         // never be initialised.
-        Context context = OneSignal.B.a;
-        OneSignal.B.a = null;
+        Context context = OneSignal.initBuilder.context;
+        OneSignal.initBuilder.context = null;
         try {
             PackageManager packageManager = context.getPackageManager();
             // Without GET_META_DATA, metaData is null. A manifest with no meta-data at all also
@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
             // through unchanged.
             String projectNumber = (rawProjectNumber == null || rawProjectNumber.length() <= 4) ? rawProjectNumber : rawProjectNumber.substring(4);
             String appId = applicationInfo.metaData.getString("onesignal_app_id");
-            OneSignal.init(context, projectNumber, appId, OneSignal.B.b, OneSignal.B.c_4);
+            OneSignal.init(context, projectNumber, appId, OneSignal.initBuilder.openedHandler, OneSignal.initBuilder.receivedHandler);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
