@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
     public TextView firstText, textView1,textView2,textView3,textView4;
     public ImageView imageView;
     public SearchView searchView;
-    public Animation topAnimation, bottomAnimation, besideGlobalAnimation;
+    public Animation topAnimation, bottomAnimation, leftAnimation;
 
 
 
@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         // One dialog instance, shared by all six card handlers.
-        final CustomDialog ld = new CustomDialog(this);
+        final CustomDialog loadingDialog = new CustomDialog(this);
         cardView1 = findViewById(R.id.cardView);
         cardView2 = findViewById(R.id.cardView2);
         cardView3 = findViewById(R.id.cardView3);
@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
         searchView = findViewById(R.id.searchView);
         bottomAnimation = AnimationUtils.loadAnimation(this,R.anim.anim_from_bottom);
         topAnimation = AnimationUtils.loadAnimation(this,R.anim.anim_from_top);
-        besideGlobalAnimation = AnimationUtils.loadAnimation(this,R.anim.anim_from_left);
+        leftAnimation = AnimationUtils.loadAnimation(this,R.anim.anim_from_left);
         // One Animation object drives all six cards, so they slide in together; topAnimation is
         // shared the same way below.
         cardView1.setAnimation(bottomAnimation);
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
         textView2.setAnimation(topAnimation);
         textView3.setAnimation(topAnimation);
         textView4.setAnimation(topAnimation);
-        searchView.setAnimation(besideGlobalAnimation);
+        searchView.setAnimation(leftAnimation);
 
         // Opens SecondActivity; the other five cards repeat this handler with a different target.
         cardView1.setOnClickListener(new View.OnClickListener() {
@@ -133,14 +133,14 @@ public class MainActivity extends AppCompatActivity {
             public void onClick (View v){
                 Intent first_intent = new Intent(MainActivity.this, SecondActivity.class);
                 MainActivity.this.startActivity(first_intent);
-                ld.show();
+                loadingDialog.show();
                 // A Handler built with no argument uses the current thread's looper, and onClick
                 // runs on the main thread, so dismiss also runs there.
                 Handler handler = new Handler();
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
-                        ld.dialog.dismiss();
+                        loadingDialog.dialog.dismiss();
                     }
                 };
                 // 5000 ms: the dialog closes five seconds after the tap, whatever the new screen
@@ -160,12 +160,12 @@ public class MainActivity extends AppCompatActivity {
                 // Target for the second card: Dataone.
                 Intent first_intent = new Intent(MainActivity.this, Dataone.class);
                 MainActivity.this.startActivity(first_intent);
-                ld.show();
+                loadingDialog.show();
                 Handler handler = new Handler();
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
-                        ld.dialog.dismiss();
+                        loadingDialog.dialog.dismiss();
                     }
                 };
                 handler.postDelayed(runnable, 5000);
@@ -182,12 +182,12 @@ public class MainActivity extends AppCompatActivity {
                 // Target for the third card: Datatwoo.
                 Intent first_intent = new Intent(MainActivity.this, Datatwoo.class);
                 MainActivity.this.startActivity(first_intent);
-                ld.show();
+                loadingDialog.show();
                 Handler handler = new Handler();
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
-                        ld.dialog.dismiss();
+                        loadingDialog.dialog.dismiss();
                     }
                 };
                 handler.postDelayed(runnable, 5000);
@@ -204,12 +204,12 @@ public class MainActivity extends AppCompatActivity {
                 // Target for the fourth card: Datatree.
                 Intent first_intent = new Intent(MainActivity.this, Datatree.class);
                 MainActivity.this.startActivity(first_intent);
-                ld.show();
+                loadingDialog.show();
                 Handler handler = new Handler();
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
-                        ld.dialog.dismiss();
+                        loadingDialog.dialog.dismiss();
                     }
                 };
                 handler.postDelayed(runnable, 5000);
@@ -226,12 +226,12 @@ public class MainActivity extends AppCompatActivity {
                 // Target for the fifth card: Datafive.
                 Intent first_intent = new Intent(MainActivity.this, Datafive.class);
                 MainActivity.this.startActivity(first_intent);
-                ld.show();
+                loadingDialog.show();
                 Handler handler = new Handler();
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
-                        ld.dialog.dismiss();
+                        loadingDialog.dialog.dismiss();
                     }
                 };
                 handler.postDelayed(runnable, 5000);
@@ -248,12 +248,12 @@ public class MainActivity extends AppCompatActivity {
                 // Target for the sixth card: Datasex.
                 Intent first_intent = new Intent(MainActivity.this, Datasex.class);
                 MainActivity.this.startActivity(first_intent);
-                ld.show();
+                loadingDialog.show();
                 Handler handler = new Handler();
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
-                        ld.dialog.dismiss();
+                        loadingDialog.dialog.dismiss();
                     }
                 };
                 handler.postDelayed(runnable, 5000);

@@ -30,7 +30,7 @@ public class SecondActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
 
     public Animation leftAnimation, rightAnimation, bottomAnimation;
-    public ImageView imageView,arrowUp;
+    public ImageView backArrow,arrowUp;
     public RatingBar ratingBar;
     public TextView title,subTitle,rating,rating2,more_details;
     // The screen the up arrow opens; Datatwoo and Datafive open their own scrolling screens.
@@ -74,7 +74,7 @@ public class SecondActivity extends AppCompatActivity {
                 exception.printStackTrace();
             }
         }
-        imageView = findViewById(R.id.second_back_arrow);
+        backArrow = findViewById(R.id.second_back_arrow);
         arrowUp = findViewById(R.id.second_arrow_up);
         title = findViewById(R.id.second_title);
         subTitle = findViewById(R.id.second_subtitle);
@@ -82,7 +82,7 @@ public class SecondActivity extends AppCompatActivity {
         rating2 = findViewById(R.id.second_rating_number2);
         more_details = findViewById(R.id.more_details);
         ratingBar = findViewById(R.id.second_ratingbar);
-        imageView.setOnClickListener(new View.OnClickListener() {
+        backArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Starts a new MainActivity rather than finishing this one, so each tap adds
@@ -103,7 +103,7 @@ public class SecondActivity extends AppCompatActivity {
         leftAnimation = AnimationUtils.loadAnimation(this,R.anim.anim_from_left);
         rightAnimation = AnimationUtils.loadAnimation(this,R.anim.anim_from_right);
 
-        imageView.setAnimation(leftAnimation);
+        backArrow.setAnimation(leftAnimation);
         // rightAnimation is shared by the title, subtitle and both rating texts, so they all move
         // in step.
         title.setAnimation(rightAnimation);
@@ -115,7 +115,7 @@ public class SecondActivity extends AppCompatActivity {
         more_details.setAnimation(bottomAnimation);
 
         // Created once and reused for every tap on the up arrow.
-        final CustomDialog ld = new CustomDialog(this);
+        final CustomDialog loadingDialog = new CustomDialog(this);
 
         arrowUp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,17 +124,17 @@ public class SecondActivity extends AppCompatActivity {
                 // The name must match the transitionName of a view in upTarget's layout, or
                 // the shared-element animation has nothing to pair with. This is
                 // android.util.Pair, the type makeSceneTransitionAnimation accepts.
-                Pair<View,String> pairs1 = Pair.create(arrowUp, "background_image_transition");
-                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(SecondActivity.this, pairs1);
+                Pair<View,String> pair = Pair.create(arrowUp, "background_image_transition");
+                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(SecondActivity.this, pair);
                 SecondActivity.this.startActivity(second_intent, options.toBundle());
-                ld.show();
+                loadingDialog.show();
                 // With no looper argument, the handler posts to the main thread this click runs
                 // on.
                 Handler handler = new Handler();
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
-                        ld.dialog.dismiss();
+                        loadingDialog.dialog.dismiss();
                     }
                 };
                 // The dialog is dismissed 5000 ms (five seconds) later, whether or not the next

@@ -87,7 +87,7 @@ public class ThirdActivity extends AppCompatActivity {
                 exception.printStackTrace();
             }
         }
-        final CustomDialog ld = new CustomDialog(this);
+        final CustomDialog loadingDialog = new CustomDialog(this);
         downArrow = findViewById(R.id.down_arrow);
         scrollView = findViewById(R.id.third_scrillview);
 
@@ -107,17 +107,17 @@ public class ThirdActivity extends AppCompatActivity {
                 Intent second_intent = new Intent(ThirdActivity.this, SecondActivity.class);
                 // This name must match the one SecondActivity gives its up arrow for the
                 // transition to link the two views.
-                Pair<View,String> pairs1 = Pair.create(downArrow, "background_image_transition");
-                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(ThirdActivity.this, pairs1);
+                Pair<View,String> pair = Pair.create(downArrow, "background_image_transition");
+                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(ThirdActivity.this, pair);
                 // Opens a new SecondActivity instead of finishing, so the back stack grows with
                 // each round trip.
                 ThirdActivity.this.startActivity(second_intent, options.toBundle());
-                ld.show();
+                loadingDialog.show();
                 Handler handler = new Handler();
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
-                        ld.dialog.dismiss();
+                        loadingDialog.dialog.dismiss();
                     }
                 };
                 // 5000 ms: the dialog closes five seconds after the tap.

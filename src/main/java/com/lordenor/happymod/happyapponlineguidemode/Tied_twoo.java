@@ -87,7 +87,7 @@ public class Tied_twoo extends AppCompatActivity {
                 exception.printStackTrace();
             }
         }
-        final CustomDialog ld = new CustomDialog(this);
+        final CustomDialog loadingDialog = new CustomDialog(this);
         downArrow = findViewById(R.id.down_arrow);
         scrollView = findViewById(R.id.third_scrillview);
         bottomAnimation = AnimationUtils.loadAnimation(this,R.anim.anim_from_bottom);
@@ -105,16 +105,16 @@ public class Tied_twoo extends AppCompatActivity {
                 Intent second_intent = new Intent(Tied_twoo.this, Datatwoo.class);
                 // The name must match a transitionName in Datatwoo's layout for the shared-element
                 // animation to pair the views.
-                Pair<View,String> pairs1 = Pair.create(downArrow, "background_image_transition");
-                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(Tied_twoo.this, pairs1);
+                Pair<View,String> pair = Pair.create(downArrow, "background_image_transition");
+                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(Tied_twoo.this, pair);
                 // Starts a new Datatwoo instead of finishing, so each tap adds to the back stack.
                 Tied_twoo.this.startActivity(second_intent, options.toBundle());
-                ld.show();
+                loadingDialog.show();
                 Handler handler = new Handler();
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
-                        ld.dialog.dismiss();
+                        loadingDialog.dialog.dismiss();
                     }
                 };
                 // 5000 ms: the dialog is dismissed on the main thread five seconds after the tap.

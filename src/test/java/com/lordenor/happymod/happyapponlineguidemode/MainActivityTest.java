@@ -36,7 +36,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         assertTrue(activity.bottomAnimation.hasStarted());
         assertTrue(activity.topAnimation.hasStarted());
-        assertTrue(activity.besideGlobalAnimation.hasStarted());
+        assertTrue(activity.leftAnimation.hasStarted());
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0);
         assertTrue((activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY) != 0);
     }
